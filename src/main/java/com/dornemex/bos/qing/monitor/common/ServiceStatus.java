@@ -1,0 +1,8 @@
+package com.dornemex.bos.qing.monitor.common;
+
+public enum ServiceStatus {
+
+    RUNNING,
+
+    STOPPED
+}

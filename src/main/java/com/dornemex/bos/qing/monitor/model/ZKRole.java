@@ -1,0 +1,7 @@
+package com.dornemex.bos.qing.monitor.model;
+
+public enum ZKRole {
+    LEADING,
+    FOLLOWING,
+    STANDALONE
+}

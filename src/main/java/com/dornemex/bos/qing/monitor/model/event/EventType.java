@@ -1,0 +1,8 @@
+package com.dornemex.bos.qing.monitor.model.event;
+
+public enum EventType {
+
+    CURRENT,
+
+    HISTORY
+}

@@ -1,0 +1,5 @@
+package com.dornemex.bos.qing.monitor.schedule.job.model;
+
+public enum ScheduleType {
+    SIMPLE, CRON
+}
