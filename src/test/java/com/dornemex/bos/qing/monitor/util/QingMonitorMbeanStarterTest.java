@@ -2,6 +2,7 @@ package com.dornemex.bos.qing.monitor.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.dornemex.bos.qing.monitor.extension.IQingMBeanInfoProvider;
 import com.dornemex.bos.qing.monitor.mbean.interfaces.DFSServiceMXBean;
@@ -9,7 +10,11 @@ import com.dornemex.bos.qing.monitor.model.dfs.BucketGroupMonitorInfo;
 import com.dornemex.bos.qing.monitor.model.dfs.BucketMonitorInfo;
 import com.dornemex.bos.qing.monitor.model.dfs.FileTypeMonitorInfo;
 
+import java.io.File;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.management.JMX;
 import javax.management.ObjectName;
@@ -17,10 +22,15 @@ import javax.management.remote.JMXConnector;
 import javax.management.remote.JMXConnectorFactory;
 import javax.management.remote.JMXServiceURL;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class QingMonitorMbeanStarterTest {
     private static final String MBEAN_NAME = "com.dornemex.bos.qing:type=DFSService";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     public static class Provider implements IQingMBeanInfoProvider {
         public String getMBeanName() {
@@ -75,10 +85,24 @@ public class QingMonitorMbeanStarterTest {
         }
         System.setProperty(QingMonitorMbeanStarter.QING_MONITOR_RMI_PORT, String.valueOf(port));
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        File passwordFile = folder.newFile("jmxremote.password");
+        Files.write(passwordFile.toPath(), "monitor s3cret\n".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(QingMonitorMbeanStarter.QING_MONITOR_PASSWORD_FILE, passwordFile.getPath());
+        // the key pair the build makes (keytool-maven-plugin): the server's key and the client's trust
+        for (String store : new String[]{"javax.net.ssl.keyStore", "javax.net.ssl.trustStore"}) {
+            System.setProperty(store, "target/monitor-test.p12");
+            System.setProperty(store + "Password", "changeit");
+        }
         QingMonitorMbeanStarter.startQingMonitorMbean();
 
         JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://127.0.0.1:" + port + "/jmxrmi");
-        try (JMXConnector connector = JMXConnectorFactory.connect(url)) {
+        try {
+            JMXConnectorFactory.connect(url).close();
+            fail("a client without credentials was let in");
+        } catch (SecurityException expected) {
+        }
+        try (JMXConnector connector = JMXConnectorFactory.connect(url,
+                Collections.singletonMap(JMXConnector.CREDENTIALS, new String[]{"monitor", "s3cret"}))) {
             DFSServiceMXBean dfs = JMX.newMXBeanProxy(connector.getMBeanServerConnection(),
                     new ObjectName(MBEAN_NAME), DFSServiceMXBean.class);
             BucketGroupMonitorInfo group = dfs.getBucketGroupMonitorInfos();

@@ -83,7 +83,8 @@ public class CalculateServiceExample implements CalculateServiceMXBean {
         QingMonitorMbeanStarter.startQingMonitorMbean();
         String port = System.getProperty(QingMonitorMbeanStarter.QING_MONITOR_RMI_PORT);
         JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://127.0.0.1:" + port + "/jmxrmi");
-        JMXConnector connector = JMXConnectorFactory.connect(url);
+        JMXConnector connector = JMXConnectorFactory.connect(url,
+                Collections.singletonMap(JMXConnector.CREDENTIALS, new String[]{"monitor", "s3cret"}));
         CalculateServiceMXBean service = JMX.newMXBeanProxy(connector.getMBeanServerConnection(),
                 new ObjectName(MBEAN_NAME), CalculateServiceMXBean.class);
         JoinMonitorInfo joinMonitorInfo = service.getJoinMonitorInfo();
