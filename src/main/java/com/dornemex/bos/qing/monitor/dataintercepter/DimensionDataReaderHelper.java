@@ -14,11 +14,7 @@ public class DimensionDataReaderHelper {
     }
 
     public static IDimensionDataInterceptor getDataReader(DimensionType dimensionType) {
-        IDimensionDataInterceptor dataReader = dataReaders.get(dimensionType);
-        if(null != dataReader) {
-            return dataReader;
-        }
-        return null;
+        return dataReaders.get(dimensionType);
     }
 
 }
