@@ -15,7 +15,7 @@ public class QingExtensionLoader<T> {
     private static Logger logger = Logger.getLogger(QingExtensionLoader.class);
 
     public static <T> QingExtensionLoader<T> getExtensionLoader(QingExtensionConfig extensionConfig) {
-        Class<? extends T> classType = (Class<? extends T>) extensionConfig.getExtensionClass();
+        Class<?> classType = extensionConfig.getExtensionClass();
         QingExtensionLoader<T> loader = (QingExtensionLoader<T>) EXTENSION_LOADERS.get(classType);
         if (null == loader) {
             loader = new QingExtensionLoader<T>(extensionConfig);
@@ -74,8 +74,7 @@ public class QingExtensionLoader<T> {
         for (Class<? extends T> implClass : extensionClasses) {
             if (extensionFilter.filterExtensionClass(implClass)) {
                 try {
-                    T extension = implClass.newInstance();
-                    return extension;
+                    return implClass.newInstance();
                 } catch (Exception e) {
                     logger.error("create extension class instance error,classImpl name:" + implClass.getName(),e);
                 }
