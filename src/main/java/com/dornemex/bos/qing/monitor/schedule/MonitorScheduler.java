@@ -21,9 +21,8 @@ public class MonitorScheduler {
     private static StdSchedulerFactory schedulerFactory;
     
     static {
-        InitialContext ic = null;
         try {
-            ic = new InitialContext();
+            InitialContext ic = new InitialContext();
             schedulerFactory = (StdSchedulerFactory) ic.lookup("java:comp/env/quartz/monitorSchedule");
         } catch (NamingException e) {
             // JNDI查找失败时，退回使用默认的StdSchedulerFactory

@@ -8,8 +8,7 @@ import java.util.Set;
 public class EnvUtil {
     public static void loadProperty(String fileName) {
         Properties properties = new Properties();
-        InputStream inStream = null;
-        inStream = EnvUtil.class.getResourceAsStream("/" + fileName);
+        InputStream inStream = EnvUtil.class.getResourceAsStream("/" + fileName);
         if(null == inStream) {
             inStream = EnvUtil.class.getResourceAsStream(fileName);
         }
