@@ -32,8 +32,8 @@ public class QingMonitorMbeanStarter {
         MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
         try {
             QingExtensionConfig extensionConfig = new QingExtensionConfig(IQingMBeanInfoProvider.class);
-            QingExtensionLoader<IQingMBeanInfoProvider> mbeanProvider = QingExtensionLoader.getExtensionLoader(extensionConfig);
-            List<IQingMBeanInfoProvider> providers = mbeanProvider.getExtensions(new String[]{"QING_MBEAN_INFO_PROVIDER"});
+            QingExtensionLoader<IQingMBeanInfoProvider> extensionLoader = QingExtensionLoader.getExtensionLoader(extensionConfig);
+            List<IQingMBeanInfoProvider> providers = extensionLoader.getExtensions(new String[]{"QING_MBEAN_INFO_PROVIDER"});
             if (providers.isEmpty()) {
                 return;
             }
